@@ -1,0 +1,26 @@
+package at.PelveRa.spigot.listener;
+
+import at.PelveRa.spigot.main.Main;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.event.block.BlockPlaceEvent;
+
+public class BuildListener implements Listener{
+
+	@EventHandler
+	public void onBreak(BlockBreakEvent e) {
+		if(!Main.build.contains(e.getPlayer())) {
+			e.setCancelled(true);
+		}
+	}
+	
+	@EventHandler
+	public void onPlace(BlockPlaceEvent e) {
+		if(!Main.build.contains(e.getPlayer())) {
+			e.setCancelled(true);
+		}
+	}
+	
+}
