@@ -36,8 +36,14 @@ public class YamlConfiguration {
 		return m == null ? null : m.get(path.substring(path.lastIndexOf('.') + 1));
 	}
 	public void set(String path, Object value) { section(path, true).put(path.substring(path.lastIndexOf('.') + 1), value); }
-	public double getDouble(String path) { return get(path) instanceof Number ? ((Number) get(path)).doubleValue() : 0; }
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public double getDouble(String path) {
+		Object o = get(path);
+		return o instanceof Number ? ((Number) o).doubleValue() : 0;
+	}
+	public String getString(String path) {
+		Object o = get(path);
+		return o == null ? null : o.toString();
+	}
 	public void save(File file) throws IOException {
 		file.getAbsoluteFile().getParentFile().mkdirs();
 		try (Writer w = Files.newBufferedWriter(file.toPath())) {
