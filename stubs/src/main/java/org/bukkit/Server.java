@@ -41,7 +41,6 @@ public class Server {
 	public PluginManager getPluginManager() { return pm; }
 
 	private void broadcast(String message) {
-		if (message == null) return;
 		System.out.println(message);
 		for (Player p : players.values()) p.messages.add(message);
 	}
@@ -94,13 +93,6 @@ public class Server {
 	public boolean breakBlock(Player p) { return pm.callEvent(new BlockBreakEvent(p)).cancelled; }
 	public boolean placeBlock(Player p) { return pm.callEvent(new BlockPlaceEvent(p)).cancelled; }
 
-	String info(Player p) {
-		Location l = p.location;
-		return p.name + ": " + l.world.name + " " + l.x + " " + l.y + " " + l.z + ", health " + p.health + "/" + p.maxHealth
-				+ ", food " + p.food + ", exp " + p.exp + ", level " + p.level + ", " + p.gameMode + ", items " + p.inventory
-				+ "; world " + world.difficulty + ", pvp " + world.pvp + ", time " + world.time;
-	}
-
 	void type(String line) {
 		String[] w = line.trim().split(" +");
 		Player p = players.get(w[w.length > 1 ? 1 : 0]);
@@ -114,7 +106,6 @@ public class Server {
 			case "move": move(p, Double.parseDouble(w[2]), Double.parseDouble(w[3]), Double.parseDouble(w[4])); break;
 			case "respawn": respawn(p); break;
 			case "break": case "place": System.out.println(w[0] + ((w[0].equals("break") ? breakBlock(p) : placeBlock(p)) ? ": cancelled" : ": done")); break;
-			case "info": System.out.println(info(p)); break;
 			default: throw new IllegalArgumentException();
 		}
 	}
@@ -127,7 +118,7 @@ public class Server {
 			try {
 				if (!line.isEmpty()) s.type(line);
 			} catch (RuntimeException e) {
-				System.out.println("? join|quit|op|respawn|break|place|info NAME, hit NAME VICTIM, move NAME X Y Z, [NAME] /COMMAND ARGS, stop");
+				System.out.println("? see README");
 			}
 		}
 		s.plugin.onDisable();

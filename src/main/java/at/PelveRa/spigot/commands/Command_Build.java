@@ -18,6 +18,10 @@ public class Command_Build implements CommandExecutor, Listener{
 
 	@Override
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if(!(cs instanceof Player)) {
+			cs.sendMessage(Main.nocons);
+			return true;
+		}
 		Player p = (Player)cs;
 			if(p.hasPermission("Lobby.build")) {
 				

@@ -22,6 +22,8 @@ public class Command_Gm implements CommandExecutor, Listener {
 			
 			if(!cs.hasPermission("Lobby.Gm")) {
 				cs.sendMessage(Main.Prefix + Main.noperms);
+			} else if(!(cs instanceof Player)) {
+				cs.sendMessage(Main.nocons);
 			} else {
 				
 				// With no argument only the usage line is sent. Any argument other than 0 to 3

@@ -1,5 +1,7 @@
 package at.PelveRa.spigot.utils;
 
+import at.PelveRa.spigot.main.Main;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -25,6 +27,7 @@ public class setspawn implements Listener{
 			locscfg.save(locs);
 		} catch (IOException e) {
 			e.printStackTrace();
+			p.sendMessage(Main.Prefix + "§cDer Spawn konnte nicht gespeichert werden");
 		}
 		
 	}

@@ -12,6 +12,7 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.SkullMeta;
 import org.junit.jupiter.api.*;
 
 class MainTest {
@@ -110,7 +111,8 @@ class MainTest {
 	@Test
 	void kopfGivesTheNamedHead() {
 		s.dispatch(alice, "kopf Bob");
-		assertEquals("SKULL_ITEM:3 null {} owner Bob", alice.inventory.getItem(1).toString());
+		ItemStack h = alice.inventory.getItem(1);
+		assertEquals("SKULL_ITEM 3 Bob", h.type + " " + h.data + " " + ((SkullMeta) h.meta).owner);
 		s.dispatch(alice, "kopf");
 		said(alice, "§cVerwendung: /kopf <Spieler>");
 	}

@@ -17,5 +17,4 @@ public class ItemStack {
 	}
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
-	public String toString() { return type + ":" + data + " " + meta; }
 }

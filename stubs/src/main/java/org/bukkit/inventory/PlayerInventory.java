@@ -13,5 +13,4 @@ public class PlayerInventory {
 		while (items.get(slot) != null) slot++;
 		items.put(slot, item);
 	}
-	public String toString() { return items.toString(); }
 }

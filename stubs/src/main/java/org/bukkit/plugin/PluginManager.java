@@ -13,7 +13,7 @@ public class PluginManager {
 	private final List<Consumer<Object>> handlers = new ArrayList<>();
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method m : listener.getClass().getMethods())
-			if (m.isAnnotationPresent(EventHandler.class) && m.getParameterCount() == 1)
+			if (m.isAnnotationPresent(EventHandler.class))
 				handlers.add(event -> {
 					if (m.getParameterTypes()[0].isInstance(event)) try {
 						m.invoke(listener, event);

@@ -10,5 +10,4 @@ public class ItemMeta {
 	public final Map<Enchantment, Integer> enchants = new HashMap<>();
 	public void setDisplayName(String name) { displayName = name; }
 	public void addEnchant(Enchantment e, int level, boolean ignoreLevelRestriction) { enchants.put(e, level); }
-	public String toString() { return displayName + " " + enchants; }
 }

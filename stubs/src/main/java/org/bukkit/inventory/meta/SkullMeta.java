@@ -4,5 +4,4 @@ package org.bukkit.inventory.meta;
 public class SkullMeta extends ItemMeta {
 	public String owner;
 	public void setOwner(String owner) { this.owner = owner; }
-	public String toString() { return super.toString() + " owner " + owner; }
 }
