@@ -13,6 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 
 public class Server {
 	public final World world = new World("world");
+	private final Location spawn = new Location(world, 0, 64, 0, 0, 0);
 	public final Map<String, Player> players = new LinkedHashMap<>();
 	public final Map<String, Command> commands = new HashMap<>();
 	public JavaPlugin plugin;
@@ -46,7 +47,7 @@ public class Server {
 	}
 
 	public Player join(String name) {
-		Player p = new Player(name, new Location(world, 0, 64, 0, 0, 0));
+		Player p = new Player(name, spawn.copy());
 		players.put(name, p);
 		broadcast(pm.callEvent(new PlayerJoinEvent(p)).message);
 		return p;
@@ -86,7 +87,7 @@ public class Server {
 	public void respawn(Player p) {
 		p.health = p.maxHealth;
 		p.killer = null;
-		p.location = new Location(world, 0, 64, 0, 0, 0);
+		p.location = spawn.copy();
 		pm.callEvent(new PlayerRespawnEvent(p));
 	}
 
