@@ -7,7 +7,7 @@ import at.PelveRa.spigot.commands.Command_Setspawn;
 import at.PelveRa.spigot.commands.Command_chatclear;
 import at.PelveRa.spigot.commands.Command_sethight;
 import at.PelveRa.spigot.listener.BuildListener;
-import at.PelveRa.spigot.listener.EntityDamageEvent;
+import at.PelveRa.spigot.listener.EntityDamageListener;
 import at.PelveRa.spigot.listener.JoinQuitListener;
 import at.PelveRa.spigot.listener.PlayerDeathListener;
 import at.PelveRa.spigot.listener.PlayerMoveListener;
@@ -82,7 +82,7 @@ public class Main extends JavaPlugin{
 		pm.registerEvents(new tpspawn(), this);
 		pm.registerEvents(new setspawn(), this);
 		pm.registerEvents(new PlayerMoveListener(), this);
-		pm.registerEvents(new EntityDamageEvent(), this);
+		pm.registerEvents(new EntityDamageListener(), this);
 		pm.registerEvents(new PlayerRespawnListener(), this);
 		pm.registerEvents(new PlayerDeathListener(), this);
 		

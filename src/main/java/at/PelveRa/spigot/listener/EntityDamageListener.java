@@ -2,11 +2,12 @@ package at.PelveRa.spigot.listener;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageEvent;
 
-public class EntityDamageEvent implements Listener {
+public class EntityDamageListener implements Listener {
 
 	@EventHandler
-	public void on(org.bukkit.event.entity.EntityDamageEvent e) {
+	public void on(EntityDamageEvent e) {
 		
 		// The damage is set to 0 instead of cancelling the event, so hits still register.
 		e.setDamage(0);
