@@ -5,7 +5,7 @@ import at.PelveRa.spigot.commands.Command_Gm;
 import at.PelveRa.spigot.commands.Command_Kopf;
 import at.PelveRa.spigot.commands.Command_Setspawn;
 import at.PelveRa.spigot.commands.Command_chatclear;
-import at.PelveRa.spigot.commands.Command_sethight;
+import at.PelveRa.spigot.commands.Command_setheight;
 import at.PelveRa.spigot.listener.BuildListener;
 import at.PelveRa.spigot.listener.EntityDamageListener;
 import at.PelveRa.spigot.listener.JoinQuitListener;
@@ -69,8 +69,8 @@ public class Main extends JavaPlugin{
 		getCommand("setspawn").setExecutor(new Command_Setspawn());
 		getServer().getPluginManager().registerEvents(new Command_Kopf(), this);
 		getCommand("kopf").setExecutor(new Command_Kopf());
-		getServer().getPluginManager().registerEvents(new Command_sethight(), this);
-		getCommand("setheight").setExecutor(new Command_sethight());
+		getServer().getPluginManager().registerEvents(new Command_setheight(), this);
+		getCommand("setheight").setExecutor(new Command_setheight());
 		
 		
 		// This is the same manager as getServer().getPluginManager() above.
