@@ -14,14 +14,14 @@ public class PlayerRespawnListener implements Listener{
 	@EventHandler
 	public void on(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
-		ItemStack i1 = new ItemStack(Material.STICK);
-		ItemMeta m1 = i1.getItemMeta();
-		m1.setDisplayName("§cKnüppel");
+		ItemStack stick = new ItemStack(Material.STICK);
+		ItemMeta meta = stick.getItemMeta();
+		meta.setDisplayName("§cKnüppel");
 		// Level 2 is within Knockback's normal maximum, so the level limit is not bypassed.
-		m1.addEnchant(Enchantment.KNOCKBACK,(int) 2, false);
-		i1.setItemMeta(m1);
+		meta.addEnchant(Enchantment.KNOCKBACK,(int) 2, false);
+		stick.setItemMeta(meta);
 		// Each respawn overwrites hotbar slot 0 with the stick, replacing whatever was there.
-		p.getInventory().setItem(0, i1);
+		p.getInventory().setItem(0, stick);
 		
 	}
 	

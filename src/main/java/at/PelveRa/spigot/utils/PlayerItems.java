@@ -10,15 +10,15 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class PlayerItems implements Listener{
 	
 	public static void run(Player p) {
-		ItemStack book = new ItemStack(Material.STICK);
-		ItemMeta meta = book.getItemMeta();
+		ItemStack stick = new ItemStack(Material.STICK);
+		ItemMeta meta = stick.getItemMeta();
 		meta.setDisplayName("§cKnüppel");
 		// Level 2 is knockback's normal maximum, so the restriction flag can stay false.
 		meta.addEnchant(Enchantment.KNOCKBACK, 2, false);
-		book.setItemMeta(meta);
+		stick.setItemMeta(meta);
 		
 		// Overwrites whatever is in hotbar slot 0.
-		p.getInventory().setItem(0, book);
+		p.getInventory().setItem(0, stick);
 
 	}
 
