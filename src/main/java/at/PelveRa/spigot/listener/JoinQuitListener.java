@@ -26,7 +26,7 @@ public class JoinQuitListener implements Listener{
 		p.setHealth(3);
 		p.setMaxHealth(3);
 		p.setFoodLevel(20);
-		p.setExp((float)1);
+		p.setExp(1);
 		p.setLevel(2018);
 		// These world settings apply to everyone in that world and are reapplied on each join:
 		// peaceful, PvP on, time 1000.

@@ -18,7 +18,7 @@ public class PlayerRespawnListener implements Listener{
 		ItemMeta meta = stick.getItemMeta();
 		meta.setDisplayName("§cKnüppel");
 		// Level 2 is within Knockback's normal maximum, so the level limit is not bypassed.
-		meta.addEnchant(Enchantment.KNOCKBACK,(int) 2, false);
+		meta.addEnchant(Enchantment.KNOCKBACK, 2, false);
 		stick.setItemMeta(meta);
 		// Each respawn overwrites hotbar slot 0 with the stick, replacing whatever was there.
 		p.getInventory().setItem(0, stick);
